@@ -1,0 +1,100 @@
+package com.braterel.unitydev.externalintent2;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.ArrayList;
+
+public class ExternalIntent
+{
+	public final String SearchHelper = "Braterel";
+	private final String testString = "Thinking Big";
+	
+	public String getRealPathFromURI(Activity act) {
+		
+		Intent intent = act.getIntent();
+		String strUri = null;
+		String intentAction = intent.getAction();
+		String intentType = intent.getType();
+
+		// No MIME type means nothing was shared; return null before startsWith would be called on
+		// it.
+		if (intentType == null) {
+			return strUri;
+		}
+
+		Log.d(ContentValues.TAG, "getRealPathFromURI: ---------");
+        Log.d(ContentValues.TAG, intentType);
+        Log.d(ContentValues.TAG, intentAction);
+
+        String bundleId = intent.getPackage();
+        Log.d(ContentValues.TAG, "" + bundleId);
+        Log.d(ContentValues.TAG, "getRealPathFromURI: ---------");
+        
+		if (Intent.ACTION_SEND.equals(intentAction)) {
+
+			if (intentType.startsWith("image/")) {
+				Uri strUriTry = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+				if (strUriTry != null) {
+					// Only the encoded path is returned; scheme and authority are dropped and
+					// percent escapes kept.
+					return strUriTry.getEncodedPath();
+				}
+
+			} else if (intentType.startsWith("text")) {
+
+				String back = intent.getStringExtra(Intent.EXTRA_TEXT);
+				// An explicit "imgUrl" extra takes precedence over the shared text
+				Bundle bundle = intent.getExtras();
+				if (bundle != null) {
+					String strUriTry = bundle.getString("imgUrl");
+					if (strUriTry != null) {
+						return strUriTry;
+					}
+				}
+                
+				if (back != null) {
+					return back;
+				}
+			}
+
+		} else if (Intent.ACTION_SEND_MULTIPLE.equals(intentAction)) {
+
+			if (intentType.startsWith("image")) {
+
+				ArrayList<Uri> strUriTry = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+				if (strUriTry != null) {
+					// Each entry is followed by "; ", so two paths give "a; b; " with a trailing
+					// separator.
+					strUri = "";
+					for (int i = 0; i < strUriTry.size(); i++) {
+						// Unlike the single-image case, getPath returns decoded paths.
+						strUri += strUriTry.get(i).getPath() + "; ";
+					}
+
+					return strUri;
+				}
+
+			} else if (intentType.startsWith("text")) {
+
+				ArrayList<String> bT = intent.getStringArrayListExtra(Intent.EXTRA_TEXT);
+				if (bT != null) {
+					strUri = "";
+					for (int i = 0; i < bT.size(); i++) {
+						strUri += bT.get(i) + "; ";
+					}
+
+					return strUri;
+				}
+			}
+		}
+
+		// Null for other actions, unmatched types or missing extras.
+		return strUri;
+
+	}
+}
