@@ -30,11 +30,11 @@ public class UnityCallerExample
 			intent.setType(type);
 		}
 		if (items.length > 1) {
-			ArrayList<Uri> uris = new ArrayList<>();
-			for (String item : items) {
-				uris.add(Uri.parse(item));
-			}
 			if (image) {
+				ArrayList<Uri> uris = new ArrayList<>();
+				for (String item : items) {
+					uris.add(Uri.parse(item));
+				}
 				intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
 			} else {
 				intent.putStringArrayListExtra(Intent.EXTRA_TEXT, new ArrayList<>(Arrays.asList(items)));
