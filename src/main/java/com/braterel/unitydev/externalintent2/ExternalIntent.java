@@ -40,9 +40,8 @@ public class ExternalIntent
 			if (intentType.startsWith("image/")) {
 				Uri strUriTry = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
 				if (strUriTry != null) {
-					// Only the encoded path is returned; scheme and authority are dropped and
-					// percent escapes kept.
-					return strUriTry.getEncodedPath();
+					// Only the decoded path is returned; scheme and authority are dropped.
+					return strUriTry.getPath();
 				}
 
 			} else if (intentType.startsWith("text")) {
@@ -72,7 +71,7 @@ public class ExternalIntent
 					// separator.
 					strUri = "";
 					for (int i = 0; i < strUriTry.size(); i++) {
-						// Unlike the single-image case, getPath returns decoded paths.
+						// As in the single-image case, getPath returns decoded paths.
 						strUri += strUriTry.get(i).getPath() + "; ";
 					}
 

@@ -28,9 +28,9 @@ public class ExternalIntentTest
 	}
 
 	@Test
-	public void oneImageGivesEncodedPath() {
-		Intent intent = intent(Intent.ACTION_SEND, "image/png").putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/a%20b.png"));
-		assertEquals("/a%20b.png", share(intent));
+	public void oneImageGivesDecodedPath() {
+		Intent intent = intent(Intent.ACTION_SEND, "image/png").putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/a%20b%C3%A9.png"));
+		assertEquals("/a bé.png", share(intent));
 	}
 
 	@Test
