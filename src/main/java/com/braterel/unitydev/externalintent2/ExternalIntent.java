@@ -38,7 +38,7 @@ public class ExternalIntent
 		if (Intent.ACTION_SEND.equals(intentAction)) {
 
 			if (intentType.startsWith("image/")) {
-				Uri strUriTry = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+				Uri strUriTry = intent.getParcelableExtra(Intent.EXTRA_STREAM);
 				if (strUriTry != null) {
 					// Only the decoded path is returned; scheme and authority are dropped.
 					return strUriTry.getPath();
