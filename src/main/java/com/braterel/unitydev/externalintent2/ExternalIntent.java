@@ -31,8 +31,7 @@ public class ExternalIntent
         Log.d(ContentValues.TAG, intentType);
         Log.d(ContentValues.TAG, intentAction);
 
-        String bundleId = intent.getPackage();
-        Log.d(ContentValues.TAG, "" + bundleId);
+        Log.d(ContentValues.TAG, "" + intent.getPackage());
         Log.d(ContentValues.TAG, "getRealPathFromURI: ---------");
         
 		if (Intent.ACTION_SEND.equals(intentAction)) {
