@@ -37,26 +37,26 @@ public class ExternalIntent
 		if (Intent.ACTION_SEND.equals(intentAction)) {
 
 			if (intentType.startsWith("image/")) {
-				Uri strUriTry = intent.getParcelableExtra(Intent.EXTRA_STREAM);
-				if (strUriTry != null) {
+				Uri imageUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+				if (imageUri != null) {
 					// Only the decoded path is returned; scheme and authority are dropped.
-					return strUriTry.getPath();
+					return imageUri.getPath();
 				}
 
 			} else if (intentType.startsWith("text")) {
 
-				String back = intent.getStringExtra(Intent.EXTRA_TEXT);
+				String text = intent.getStringExtra(Intent.EXTRA_TEXT);
 				// An explicit "imgUrl" extra takes precedence over the shared text
 				Bundle bundle = intent.getExtras();
 				if (bundle != null) {
-					String strUriTry = bundle.getString("imgUrl");
-					if (strUriTry != null) {
-						return strUriTry;
+					String imgUrl = bundle.getString("imgUrl");
+					if (imgUrl != null) {
+						return imgUrl;
 					}
 				}
                 
-				if (back != null) {
-					return back;
+				if (text != null) {
+					return text;
 				}
 			}
 
@@ -64,14 +64,14 @@ public class ExternalIntent
 
 			if (intentType.startsWith("image")) {
 
-				ArrayList<Uri> strUriTry = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
-				if (strUriTry != null) {
+				ArrayList<Uri> imageUris = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+				if (imageUris != null) {
 					// Each entry is followed by "; ", so two paths give "a; b; " with a trailing
 					// separator.
 					strUri = "";
-					for (int i = 0; i < strUriTry.size(); i++) {
+					for (int i = 0; i < imageUris.size(); i++) {
 						// As in the single-image case, getPath returns decoded paths.
-						strUri += strUriTry.get(i).getPath() + "; ";
+						strUri += imageUris.get(i).getPath() + "; ";
 					}
 
 					return strUri;
@@ -79,11 +79,11 @@ public class ExternalIntent
 
 			} else if (intentType.startsWith("text")) {
 
-				ArrayList<String> bT = intent.getStringArrayListExtra(Intent.EXTRA_TEXT);
-				if (bT != null) {
+				ArrayList<String> texts = intent.getStringArrayListExtra(Intent.EXTRA_TEXT);
+				if (texts != null) {
 					strUri = "";
-					for (int i = 0; i < bT.size(); i++) {
-						strUri += bT.get(i) + "; ";
+					for (int i = 0; i < texts.size(); i++) {
+						strUri += texts.get(i) + "; ";
 					}
 
 					return strUri;
